@@ -1,0 +1,19 @@
+package mdsc.procedures;
+
+import mdsc.network.MdscModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Null entity gives false. Without the capability, a fresh PlayerVariables supplies the value.
+ */
+public class Hud5CheckProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(MdscModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MdscModVariables.PlayerVariables())).LogicHUD5) {
+			return true;
+		}
+		return false;
+	}
+}

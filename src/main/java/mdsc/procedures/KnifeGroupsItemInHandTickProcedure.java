@@ -1,0 +1,7 @@
+package mdsc.procedures;
+
+public class KnifeGroupsItemInHandTickProcedure {
+
+	public static void execute() {
+	}
+}
