@@ -23,9 +23,10 @@ public class OilDrainEffectOnEffectActiveTickProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// Re-applies the effect for 2400 with amplifier 1, but only when m_5776_ returns
-			// false.
-			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			// Re-applies the effect for 2400 with amplifier 1 on the server, outside zombie form;
+			// zombie form re-applies it below.
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()
+					&& !(entity.getCapability(MdscModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MdscModVariables.PlayerVariables())).ZombieForm)
 				_entity.m_7292_(new MobEffectInstance(MdscModMobEffects.OIL_DRAIN_EFFECT.get(), (int) 2400, (int) 1, (false), (false)));
 		}
 		// This is evaluated after the base drain and re-application above, not instead of them.

@@ -1,0 +1,19 @@
+package mdsc.procedures;
+
+import mdsc.network.MdscModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class KnifeRightHandProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		entity.getCapability(MdscModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.KnifeRightHand = true;
+			capability.AbilityVariableKnife = true;
+			capability.SolverRightHand = false;
+			capability.TeleportRightHand = false;
+			capability.syncPlayerVariables(entity);
+		});
+	}
+}

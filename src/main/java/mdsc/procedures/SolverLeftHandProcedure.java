@@ -1,0 +1,17 @@
+package mdsc.procedures;
+
+import mdsc.network.MdscModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class SolverLeftHandProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		entity.getCapability(MdscModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.SolverLeftHand = true;
+			capability.KnifeLeftHand = false;
+			capability.syncPlayerVariables(entity);
+		});
+	}
+}

@@ -1,0 +1,18 @@
+package mdsc.procedures;
+
+import mdsc.network.MdscModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class TeleportRightHandProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		entity.getCapability(MdscModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.TeleportRightHand = true;
+			capability.SolverRightHand = false;
+			capability.KnifeRightHand = false;
+			capability.syncPlayerVariables(entity);
+		});
+	}
+}
