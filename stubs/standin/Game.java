@@ -1,6 +1,7 @@
 // Stand-in host for Minecraft and Forge.
 package standin;
 
+import java.io.File;
 import java.io.PrintStream;
 import java.lang.reflect.Modifier;
 import java.net.URL;
@@ -9,6 +10,7 @@ import java.nio.file.Path;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -71,11 +73,13 @@ public class Game {
 	private static void load(String modid) throws Exception {
 		ClassLoader loader = Game.class.getClassLoader();
 		List<Class<?>> classes = new ArrayList<>();
-		URL root = loader.getResource(modid);
-		try (Stream<Path> files = Files.walk(Path.of(root.toURI()))) {
-			for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-				String name = Path.of(root.toURI()).getParent().relativize(file).toString();
-				classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.').replace('\\', '.'), false, loader));
+		for (URL url : Collections.list(loader.getResources(modid))) {
+			Path root = Path.of(url.toURI());
+			try (Stream<Path> files = Files.walk(root)) {
+				for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
+					String name = root.getParent().relativize(file).toString();
+					classes.add(Class.forName(name.substring(0, name.length() - 6).replace(File.separatorChar, '.'), false, loader));
+				}
 			}
 		}
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
