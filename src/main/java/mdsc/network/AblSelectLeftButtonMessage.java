@@ -4,8 +4,9 @@ import java.util.function.Supplier;
 
 import mdsc.MdscMod;
 import mdsc.procedures.KnifeLeftHandProcedure;
-import mdsc.procedures.OpenTestMenuProcedure;
+import mdsc.procedures.OpenMenuProcedure;
 import mdsc.procedures.SolverLeftHandProcedure;
+import mdsc.world.inventory.TestMenu;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -53,7 +54,7 @@ public class AblSelectLeftButtonMessage {
 			KnifeLeftHandProcedure.execute(entity);
 		}
 		if (buttonID == 4) {
-			OpenTestMenuProcedure.execute(x, y, z, entity);
+			OpenMenuProcedure.execute(x, y, z, entity, "Test", TestMenu::new);
 		}
 	}
 

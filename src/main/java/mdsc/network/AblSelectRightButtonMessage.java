@@ -4,9 +4,10 @@ import java.util.function.Supplier;
 
 import mdsc.MdscMod;
 import mdsc.procedures.KnifeRightHandProcedure;
-import mdsc.procedures.OpenTestMenuProcedure;
+import mdsc.procedures.OpenMenuProcedure;
 import mdsc.procedures.SolverRightHandProcedure;
 import mdsc.procedures.TeleportRightHandProcedure;
+import mdsc.world.inventory.TestMenu;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -57,7 +58,7 @@ public class AblSelectRightButtonMessage {
 			TeleportRightHandProcedure.execute(entity);
 		}
 		if (buttonID == 4) {
-			OpenTestMenuProcedure.execute(x, y, z, entity);
+			OpenMenuProcedure.execute(x, y, z, entity, "Test", TestMenu::new);
 		}
 	}
 

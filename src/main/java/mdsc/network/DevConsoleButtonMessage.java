@@ -10,7 +10,7 @@ import mdsc.procedures.GiveDisassemblyDroneVariablesProcedure;
 import mdsc.procedures.GiveSolverDroneVariablesProcedure;
 import mdsc.procedures.GiveWorkerDroneVariableProcedure;
 import mdsc.procedures.OilVariableMenuProcedure;
-import mdsc.procedures.OpenTestMenuProcedure;
+import mdsc.procedures.OpenMenuProcedure;
 import mdsc.procedures.PatchInHelmetSlotSecretEasProcedure;
 import mdsc.procedures.ResetOilVariableProcedure;
 import mdsc.procedures.ResetSelfVariablesProcedure;
@@ -22,6 +22,7 @@ import mdsc.procedures.SetSelfControlProcedure;
 import mdsc.procedures.SetUnpatchedProcedure;
 import mdsc.procedures.Setcoin0Procedure;
 import mdsc.procedures.SetpossesstrueProcedure;
+import mdsc.world.inventory.TestMenu;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -105,7 +106,7 @@ public class DevConsoleButtonMessage {
 			FlightEffectEffectExpiresProcedure.execute(entity);
 		}
 		if (buttonID == 15) {
-			OpenTestMenuProcedure.execute(x, y, z, entity);
+			OpenMenuProcedure.execute(x, y, z, entity, "Test", TestMenu::new);
 		}
 		if (buttonID == 16) {
 			ColorselectProcedure.execute(entity);

@@ -6,7 +6,8 @@ import mdsc.MdscMod;
 import mdsc.procedures.KnifeGroupThrowProcedure;
 import mdsc.procedures.KnifeSingleThrowProcedure;
 import mdsc.procedures.KnifeSummonProcedure;
-import mdsc.procedures.OpenDevConsoleProcedure;
+import mdsc.procedures.OpenMenuProcedure;
+import mdsc.world.inventory.DevConsoleMenu;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -39,7 +40,7 @@ public class KeyPressedMessage {
 
 	public static void pressAction(Player entity, int keyID) {
 		if (keyID == 0) {
-			OpenDevConsoleProcedure.execute(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+			OpenMenuProcedure.execute(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, "DevConsole", DevConsoleMenu::new);
 		}
 		if (keyID == 1) {
 			KnifeSummonProcedure.execute(entity);

@@ -3,9 +3,10 @@ package mdsc.network;
 import java.util.function.Supplier;
 
 import mdsc.MdscMod;
-import mdsc.procedures.OpenAblSelectLeftProcedure;
-import mdsc.procedures.OpenAblSelectRightProcedure;
+import mdsc.procedures.OpenMenuProcedure;
 import mdsc.procedures.ZombieFormToggleProcedure;
+import mdsc.world.inventory.AblSelectLeftMenu;
+import mdsc.world.inventory.AblSelectRightMenu;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -47,10 +48,10 @@ public class TestButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		if (buttonID == 0) {
-			OpenAblSelectLeftProcedure.execute(x, y, z, entity);
+			OpenMenuProcedure.execute(x, y, z, entity, "AblSelectLeft", AblSelectLeftMenu::new);
 		}
 		if (buttonID == 1) {
-			OpenAblSelectRightProcedure.execute(x, y, z, entity);
+			OpenMenuProcedure.execute(x, y, z, entity, "AblSelectRight", AblSelectRightMenu::new);
 		}
 		if (buttonID == 2) {
 			ZombieFormToggleProcedure.execute(entity);
