@@ -1,7 +1,5 @@
 package mdsc.network;
 
-import java.util.function.Supplier;
-
 import mdsc.MdscMod;
 import mdsc.procedures.KnifeRightHandProcedure;
 import mdsc.procedures.OpenMenuProcedure;
@@ -14,37 +12,20 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class AblSelectRightButtonMessage {
-	private final int buttonID, x, y, z;
-
+public class AblSelectRightButtonMessage extends ButtonMessage {
 	public AblSelectRightButtonMessage(FriendlyByteBuf buffer) {
-		this.buttonID = buffer.readInt();
-		this.x = buffer.readInt();
-		this.y = buffer.readInt();
-		this.z = buffer.readInt();
+		super(buffer);
 	}
 
 	public AblSelectRightButtonMessage(int buttonID, int x, int y, int z) {
-		this.buttonID = buttonID;
-		this.x = x;
-		this.y = y;
-		this.z = z;
+		super(buttonID, x, y, z);
 	}
 
-	public static void buffer(AblSelectRightButtonMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}
-
-	public static void handler(AblSelectRightButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
-		context.setPacketHandled(true);
+	@Override
+	protected void handle(Player entity) {
+		handleButtonAction(entity, buttonID, x, y, z);
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
@@ -64,6 +45,6 @@ public class AblSelectRightButtonMessage {
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		MdscMod.addNetworkMessage(AblSelectRightButtonMessage.class, AblSelectRightButtonMessage::buffer, AblSelectRightButtonMessage::new, AblSelectRightButtonMessage::handler);
+		MdscMod.addNetworkMessage(AblSelectRightButtonMessage.class, ButtonMessage::buffer, AblSelectRightButtonMessage::new, ButtonMessage::handler);
 	}
 }
