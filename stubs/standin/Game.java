@@ -21,6 +21,7 @@ import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -47,6 +48,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
 /** Loads the mod as Forge does, then plays one game: an integrated server with its player and the client's local player. */
@@ -56,11 +58,13 @@ public class Game {
 	public static Player client;
 	private static final Deque<Runnable> NETWORK = new ArrayDeque<>();
 	private static final Map<String, KeyMapping> KEYS = new LinkedHashMap<>();
+	private static boolean loaded;
 
 	/** Loads the mod once, then starts a new game in which the server player logs in. */
 	public static void start(String modid) throws Exception {
-		if (KEYS.isEmpty())
+		if (!loaded)
 			load(modid);
+		loaded = true;
 		NETWORK.clear();
 		Minecraft.m_91087_().setScreen(null);
 		server = new ServerPlayer(new Level(false));
@@ -93,8 +97,8 @@ public class Game {
 				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
 			}
 		}
-		for (Object registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.MOB_EFFECTS, ForgeRegistries.MENU_TYPES))
-			modBus.post(new RegisterEvent((net.minecraftforge.registries.IForgeRegistry<?>) registry));
+		for (IForgeRegistry<?> registry : List.<IForgeRegistry<?>>of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.MOB_EFFECTS, ForgeRegistries.MENU_TYPES))
+			modBus.post(new RegisterEvent(registry));
 		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
@@ -196,7 +200,7 @@ public class Game {
 		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(Minecraft.m_91087_().window, new GuiGraphics(out)));
 	}
 
-	private static net.minecraft.client.gui.screens.Screen openScreen() {
+	private static Screen openScreen() {
 		if (Minecraft.m_91087_().screen == null)
 			throw new IllegalStateException("no screen is open");
 		return Minecraft.m_91087_().screen;

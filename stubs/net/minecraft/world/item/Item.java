@@ -26,7 +26,7 @@ public class Item {
 	}
 
 	public int m_8105_(ItemStack stack) {
-		return food == null ? 0 : 32;
+		return 0;
 	}
 
 	/** Eating a food to its end takes one from the stack. */
