@@ -26,6 +26,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
@@ -167,13 +168,20 @@ public class Game {
 		flush();
 	}
 
+	static MobEffect mobEffect(String id) {
+		MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(id));
+		if (effect == null)
+			throw new IllegalArgumentException("no effect " + id);
+		return effect;
+	}
+
 	public static void effect(String id, int duration, int amplifier) {
-		server.m_7292_(new MobEffectInstance(ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(id)), duration, amplifier, false, false));
+		server.m_7292_(new MobEffectInstance(mobEffect(id), duration, amplifier, false, false));
 		flush();
 	}
 
 	public static void clearEffect(String id) {
-		server.m_21195_(ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(id)));
+		server.m_21195_(mobEffect(id));
 		flush();
 	}
 
