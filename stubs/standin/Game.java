@@ -26,7 +26,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
@@ -140,10 +139,14 @@ public class Game {
 	}
 
 	public static Item item(String id) {
-		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
-		if (item == null)
-			throw new IllegalArgumentException("no item " + id);
-		return item;
+		return lookup(ForgeRegistries.ITEMS, "item", id);
+	}
+
+	static <T> T lookup(IForgeRegistry<T> registry, String kind, String id) {
+		T value = registry.getValue(new ResourceLocation(id));
+		if (value == null)
+			throw new IllegalArgumentException("no " + kind + " " + id);
+		return value;
 	}
 
 	public static void give(InteractionHand hand, ItemStack stack) {
@@ -168,20 +171,13 @@ public class Game {
 		flush();
 	}
 
-	static MobEffect mobEffect(String id) {
-		MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(id));
-		if (effect == null)
-			throw new IllegalArgumentException("no effect " + id);
-		return effect;
-	}
-
 	public static void effect(String id, int duration, int amplifier) {
-		server.m_7292_(new MobEffectInstance(mobEffect(id), duration, amplifier, false, false));
+		server.m_7292_(new MobEffectInstance(lookup(ForgeRegistries.MOB_EFFECTS, "effect", id), duration, amplifier, false, false));
 		flush();
 	}
 
 	public static void clearEffect(String id) {
-		server.m_21195_(mobEffect(id));
+		server.m_21195_(lookup(ForgeRegistries.MOB_EFFECTS, "effect", id));
 		flush();
 	}
 
