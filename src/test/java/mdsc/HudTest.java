@@ -2,6 +2,7 @@ package mdsc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +18,9 @@ class HudTest extends GameTestBase {
 		for (int coins = 5; coins <= 100; coins += 5) {
 			int amount = coins;
 			setOnServer(v -> v.murder_coin_amount = amount);
-			assertEquals(List.of("Coins", "" + coins), texts(printed(Game::hud)));
+			List<String> hud = printed(Game::hud);
+			assertEquals(List.of("Coins", "" + coins), texts(hud));
+			assertTrue(hud.stream().filter(line -> line.startsWith("text ")).allMatch(line -> line.endsWith(" color -6710887")), hud.toString());
 		}
 		setOnServer(v -> v.murder_coin_amount = 17);
 		assertEquals(List.of("Coins"), texts(printed(Game::hud)));

@@ -74,7 +74,7 @@ public class CoinsOverlayOverlay {
 		if (NumbDetect6Procedure.execute(entity))
 			event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237115_("gui.mdsc.coins_overlay.label_30"), w - 44, h / 2 - 10, -6710887, false);
 		if (NumbDetect7Procedure.execute(entity))
-			event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237115_("gui.mdsc.coins_overlay.label_35"), w / 2 + 170, h / 2 - 10, -1, false);
+			event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237115_("gui.mdsc.coins_overlay.label_35"), w - 44, h / 2 - 10, -6710887, false);
 		if (NumbDetect8Procedure.execute(entity))
 			event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237115_("gui.mdsc.coins_overlay.label_40"), w - 44, h / 2 - 10, -6710887, false);
 		if (NumbDetect9Procedure.execute(entity))
@@ -84,7 +84,7 @@ public class CoinsOverlayOverlay {
 		if (NumbDetect11Procedure.execute(entity))
 			event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237115_("gui.mdsc.coins_overlay.label_55"), w - 44, h / 2 - 10, -6710887, false);
 		if (NumbDetect12Procedure.execute(entity))
-			event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237115_("gui.mdsc.coins_overlay.label_60"), w / 2 + 170, h / 2 - 10, -6710887, false);
+			event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237115_("gui.mdsc.coins_overlay.label_60"), w - 44, h / 2 - 10, -6710887, false);
 		if (NumbDetect13Procedure.execute(entity))
 			event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237115_("gui.mdsc.coins_overlay.label_65"), w - 44, h / 2 - 10, -6710887, false);
 		if (NumbDetect14Procedure.execute(entity))
