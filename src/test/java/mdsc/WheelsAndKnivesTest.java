@@ -78,13 +78,17 @@ class WheelsAndKnivesTest extends GameTestBase {
 	}
 
 	@Test
-	void groupThrowTakesTenOilOnlyAtFiveOrLess() {
+	void groupThrowTakesTenOilPerHandOnlyFromTen() {
 		setOnServer(v -> v.UnlockedKnife = v.KnifeRightHand = v.AbilityVariableKnife = true);
-		throwWithOil("key.mdsc.knife_group_throw", 100, "mdsc:knife_groups x1", 100);
-		throwWithOil("key.mdsc.knife_group_throw", 5, "mdsc:knife_groups x1", -5);
-		throwWithOil("key.mdsc.knife_group_throw", 4, "mdsc:knife_groups x1", -6);
+		throwWithOil("key.mdsc.knife_group_throw", 10, "mdsc:knife_groups x1", 0);
+		throwWithOil("key.mdsc.knife_group_throw", 9, "mdsc:knife_groups x1", 9);
 		setOnServer(v -> v.AbilityVariableKnife = false);
-		throwWithOil("key.mdsc.knife_group_throw", 5, "empty", 5);
+		throwWithOil("key.mdsc.knife_group_throw", 10, "empty", 10);
+		setOnServer(v -> v.AbilityVariableKnife = v.KnifeLeftHand = true);
+		Game.give(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		setOnServer(v -> v.OilLevel = 50);
+		Game.key("key.mdsc.knife_group_throw");
+		assertHands("mdsc:knife_groups x1", "mdsc:knife_groups x1", 30);
 	}
 
 	private static void throwWithOil(String key, double oil, String mainHand, double oilAfter) {

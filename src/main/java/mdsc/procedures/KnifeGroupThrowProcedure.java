@@ -34,7 +34,7 @@ public class KnifeGroupThrowProcedure {
 					if (_ent instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}
-				if ((entity.getCapability(MdscModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MdscModVariables.PlayerVariables())).OilLevel <= 5) {
+				if ((entity.getCapability(MdscModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MdscModVariables.PlayerVariables())).OilLevel >= 10) {
 					{
 						double _setval = (entity.getCapability(MdscModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MdscModVariables.PlayerVariables())).OilLevel - 10;
 						// Without the capability, the read above sees a default PlayerVariables
@@ -58,7 +58,7 @@ public class KnifeGroupThrowProcedure {
 					if (_ent instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}
-				if ((entity.getCapability(MdscModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MdscModVariables.PlayerVariables())).OilLevel <= 5) {
+				if ((entity.getCapability(MdscModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MdscModVariables.PlayerVariables())).OilLevel >= 10) {
 					{
 						double _setval = (entity.getCapability(MdscModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MdscModVariables.PlayerVariables())).OilLevel - 10;
 						entity.getCapability(MdscModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
