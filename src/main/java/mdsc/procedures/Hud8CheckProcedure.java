@@ -11,6 +11,6 @@ public class Hud8CheckProcedure {
 			return false;
 		// Returns LogicHUD8; a null entity gives false, and a missing capability gives the default
 		// PlayerVariables value.
-		return (((entity.getCapability(MdscModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MdscModVariables.PlayerVariables())).LogicHUD8) ? true : false);
+		return (entity.getCapability(MdscModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MdscModVariables.PlayerVariables())).LogicHUD8;
 	}
 }

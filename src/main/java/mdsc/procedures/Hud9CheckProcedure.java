@@ -11,6 +11,6 @@ public class Hud9CheckProcedure {
 			return false;
 		// Returns LogicHUD9; a null entity gives false, and a missing capability gives the default
 		// PlayerVariables value.
-		return (((entity.getCapability(MdscModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MdscModVariables.PlayerVariables())).LogicHUD9) ? true : false);
+		return (entity.getCapability(MdscModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MdscModVariables.PlayerVariables())).LogicHUD9;
 	}
 }

@@ -35,7 +35,7 @@ public class OilDrainEffect2OnEffectActiveTickProcedure {
 			}
 		}
 		// Runs on every tick, removing OIL_DRAIN_EFFECT whenever the entity has it.
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MdscModMobEffects.OIL_DRAIN_EFFECT.get()) : false) == true) {
+		if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MdscModMobEffects.OIL_DRAIN_EFFECT.get()) : false) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MdscModMobEffects.OIL_DRAIN_EFFECT.get());
 		}

@@ -27,7 +27,7 @@ public class OilDrainEffectOnEffectActiveTickProcedure {
 			// zombie form re-applies it below.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()
 					&& !(entity.getCapability(MdscModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MdscModVariables.PlayerVariables())).ZombieForm)
-				_entity.m_7292_(new MobEffectInstance(MdscModMobEffects.OIL_DRAIN_EFFECT.get(), (int) 2400, (int) 1, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MdscModMobEffects.OIL_DRAIN_EFFECT.get(), 2400, 1, false, false));
 		}
 		// This is evaluated after the base drain and re-application above, not instead of them.
 		if ((entity.getCapability(MdscModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MdscModVariables.PlayerVariables())).ZombieForm) {
@@ -43,7 +43,7 @@ public class OilDrainEffectOnEffectActiveTickProcedure {
 				}
 				// Zombie form re-applies the effect with a length of 1500.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MdscModMobEffects.OIL_DRAIN_EFFECT.get(), (int) 1500, (int) 1, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MdscModMobEffects.OIL_DRAIN_EFFECT.get(), 1500, 1, false, false));
 			}
 		}
 	}
