@@ -24,7 +24,6 @@ import mdsc.procedures.NumbDetect9Procedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -42,19 +41,9 @@ public class CoinsOverlayOverlay {
 		// 95) and a value at about (383, 110), one row below it.
 		int w = event.getWindow().m_85445_();
 		int h = event.getWindow().m_85446_();
-		Level world = null;
-		double x = 0;
-		double y = 0;
-		double z = 0;
 		// The player is null outside a world. The header below is still drawn, and each detect
 		// procedure is then passed null.
 		Player entity = Minecraft.m_91087_().f_91074_;
-		if (entity != null) {
-			world = entity.m_9236_();
-			x = entity.m_20185_();
-			y = entity.m_20186_();
-			z = entity.m_20189_();
-		}
 		// The header is drawn on every frame, whatever the detect procedures return.
 		event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237115_("gui.mdsc.coins_overlay.label_coins"), w - 55, h / 2 - 25, -6710887, false);
 		// These are independent ifs, not else-ifs. If several procedures return true in the same
