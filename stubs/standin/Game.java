@@ -51,6 +51,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
+import org.lwjgl.glfw.GLFW;
+
 /** Loads the mod as Forge does, then plays one game: an integrated server with its player and the client's local player. */
 public class Game {
 	public static PrintStream out = System.out;
@@ -192,7 +194,7 @@ public class Game {
 	}
 
 	public static void escape() {
-		openScreen().m_7933_(256, 0, 0);
+		openScreen().m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 		flush();
 	}
 

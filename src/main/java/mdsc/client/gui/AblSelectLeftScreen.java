@@ -18,6 +18,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Wheel screen whose buttons report a choice by a numeric id; the id alone tells the choices
  * apart, both in the message and in the local call.
@@ -58,7 +60,7 @@ public class AblSelectLeftScreen extends AbstractContainerScreen<AblSelectLeftMe
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Reset the colour so a tint left by earlier drawing doesn't reach the texture; blending
 		// is switched off again after the draw so later drawing is unaffected.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -72,14 +74,13 @@ public class AblSelectLeftScreen extends AbstractContainerScreen<AblSelectLeftMe
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			// Returning true keeps the key from the inherited handling.
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -17,6 +17,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for DevConsoleMenu. Each action button sends its numeric id, with the menu's x, y and z,
  * to the server. It also runs the same handler on the client right away, so both sides act on one
@@ -60,7 +62,7 @@ public class DevConsoleScreen extends AbstractContainerScreen<DevConsoleMenu> {
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// Panel size. Line 73 draws the texture at exactly this size, so changing these values
+		// Panel size. The background is drawn at exactly this size, so changing these values
 		// also changes the drawn picture.
 		this.f_97726_ = 397;
 		this.f_97727_ = 221;
@@ -78,7 +80,7 @@ public class DevConsoleScreen extends AbstractContainerScreen<DevConsoleMenu> {
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Blend state is global render state. The colour is reset to plain white so the texture is
 		// not tinted. Blending is on only for this draw and is turned off again so later rendering
 		// is not affected.
@@ -92,14 +94,14 @@ public class DevConsoleScreen extends AbstractContainerScreen<DevConsoleMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed here and true is returned, so the superclass handler never sees
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		// Escape is consumed here and true is returned, so the superclass handler never sees
 		// it. Every other key falls through.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

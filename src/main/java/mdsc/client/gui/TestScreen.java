@@ -18,6 +18,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Ability-wheel screen for TestMenu. The buttons are text-only PlainTextButtons drawn with the
  * same font, f_96547_, that the label uses.
@@ -55,7 +57,7 @@ public class TestScreen extends AbstractContainerScreen<TestMenu> {
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -66,12 +68,12 @@ public class TestScreen extends AbstractContainerScreen<TestMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -105,11 +107,11 @@ public class TestScreen extends AbstractContainerScreen<TestMenu> {
 		this.m_142416_(button_zombie_form);
 		// The negative x offsets put this button and the next left of the panel origin. They stay
 		// inside the wheel image, which begins at -42.
-		button_form = new PlainTextButton(this.f_97735_ + -4, this.f_97736_ + 107, 46, 20, Component.m_237115_("gui.mdsc.test.button_form"), e -> {
+		button_form = new PlainTextButton(this.f_97735_ - 4, this.f_97736_ + 107, 46, 20, Component.m_237115_("gui.mdsc.test.button_form"), e -> {
 		}, this.f_96547_);
 		guistate.put("button:button_form", button_form);
 		this.m_142416_(button_form);
-		button_eldritch = new PlainTextButton(this.f_97735_ + -13, this.f_97736_ + 90, 67, 20, Component.m_237115_("gui.mdsc.test.button_eldritch"), e -> {
+		button_eldritch = new PlainTextButton(this.f_97735_ - 13, this.f_97736_ + 90, 67, 20, Component.m_237115_("gui.mdsc.test.button_eldritch"), e -> {
 		}, this.f_96547_);
 		guistate.put("button:button_eldritch", button_eldritch);
 		this.m_142416_(button_eldritch);
