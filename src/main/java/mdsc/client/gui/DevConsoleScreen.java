@@ -137,7 +137,7 @@ public class DevConsoleScreen extends AbstractContainerScreen<DevConsoleMenu> {
 		button_give_disassembly_drone_variables = Button.m_253074_(Component.m_237115_("gui.mdsc.dev_console.button_give_disassembly_drone_variables"), e -> {
 			MdscMod.PACKET_HANDLER.sendToServer(new DevConsoleButtonMessage(2, x, y, z));
 			DevConsoleButtonMessage.handleButtonAction(entity, 2, x, y, z);
-		}).m_252987_(this.f_97735_ + 0, this.f_97736_ + 85, 192, 20).m_253136_();
+		}).m_252987_(this.f_97735_, this.f_97736_ + 85, 192, 20).m_253136_();
 		guistate.put("button:button_give_disassembly_drone_variables", button_give_disassembly_drone_variables);
 		this.m_142416_(button_give_disassembly_drone_variables);
 		button_give_worker_drone_variable = Button.m_253074_(Component.m_237115_("gui.mdsc.dev_console.button_give_worker_drone_variable"), e -> {
@@ -155,7 +155,7 @@ public class DevConsoleScreen extends AbstractContainerScreen<DevConsoleMenu> {
 		button_oil_variable_menu = Button.m_253074_(Component.m_237115_("gui.mdsc.dev_console.button_oil_variable_menu"), e -> {
 			MdscMod.PACKET_HANDLER.sendToServer(new DevConsoleButtonMessage(5, x, y, z));
 			DevConsoleButtonMessage.handleButtonAction(entity, 5, x, y, z);
-		}).m_252987_(this.f_97735_ + 0, this.f_97736_ + 66, 113, 20).m_253136_();
+		}).m_252987_(this.f_97735_, this.f_97736_ + 66, 113, 20).m_253136_();
 		guistate.put("button:button_oil_variable_menu", button_oil_variable_menu);
 		this.m_142416_(button_oil_variable_menu);
 		button_patch_in_helmet_slot_secret_eas = Button.m_253074_(Component.m_237115_("gui.mdsc.dev_console.button_patch_in_helmet_slot_secret_eas"), e -> {
